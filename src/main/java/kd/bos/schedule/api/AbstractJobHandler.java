@@ -31,8 +31,7 @@ public abstract class AbstractJobHandler implements MessageHandler {
 	public void handle(MessageInfo message) {
 		// Reads the job from each message and runs under the caller's current RequestContext; a
 		// job set through setJobInfo is not used here.
-		JobInfo curjobInfo = message.fetchJobInfo();
-		this.execute(RequestContext.get(), message, curjobInfo);
+		this.execute(RequestContext.get(), message, message.fetchJobInfo());
 	}
 	
 	@Deprecated

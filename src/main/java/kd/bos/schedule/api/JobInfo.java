@@ -302,11 +302,7 @@ public class JobInfo implements Serializable {
     @Deprecated
     public String getName() {
     	LocaleString lName = this.getlName();
-    	String name = null;
-    	if (lName != null) {
-    		name = lName.toString();
-    	}
-        return name;
+    	return lName != null ? lName.toString() : null;
     }
     
     /**
